@@ -1,0 +1,614 @@
+package com.belreno.GameLogic;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.Array;
+import com.belreno.GameEntry.GameMain;
+import com.belreno.map.GameMap;
+import com.belreno.pak.GameConstant;
+import com.belreno.util.GameLayer;
+import com.belreno.util.GameScreen;
+import com.belreno.util.GameStage;
+import com.kbz.Actors.ActorClipImage;
+import com.kbz.Actors.ActorImage;
+import com.kbz.Actors.ActorNum;
+import com.kbz.Actors.GameAction;
+import com.kbz.tools.GameRandom;
+
+public class GameEngine extends GameScreen implements GameConstant {
+
+	/**
+	 * Gates the play logic in run; the intro, pause and failure paths all switch it.
+	 */
+	public static boolean gameBegain;// 是否进入实际游戏模式
+	public static GameEngine engine;
+
+	public static int daJiShiNum = 0;
+	public static boolean ifDaoJiShi = false;
+	public static Array<ActorImage> daoJi_;
+	private ActorImage daoJiShiMengBan, daoJi_改为图片;
+	public static Group gp_倒计时;
+
+	private ActorImage playSky, pause, playQianHai, shengHai, haiTan,
+			daoJuAct, xiaKuang, chuang, goZi;
+	private ActorClipImage timeClip;
+	private ActorNum time_秒, time_分;
+	private ActorImage readyKuang, readyZi, maoHao;
+	ActorNum daoJuActNu;
+	private ActorNum rankActor, scoresActor;
+	int zhunBeiJiShi = 0;
+	/**
+	 * Stars lost this game, from 0 to 3.
+	 */
+	public static int shengYuHP = 0;
+	int disappearIndex = 0;
+	public static int timecontral = 0, progressIndex = 0;
+	public int timeNum_秒 = 0, timeNum_分 = 0;
+
+	public int gameRank, scores;// 游戏等级，分数
+	public static int daoJuNum;// 道具数量
+	public static int history_最高分;// 历史最高分
+
+	/** 暂停界面 */
+	public static boolean isMidMenu = false;
+	public static boolean isTouched = false;
+	private Group gp_暂停, gp_结算, gp_失败;
+	private ActorImage mengBanBG;
+	private ActorImage zanTinBG;
+	private ActorImage jiXu, backToGame, pauseZi;
+	private ActorImage mengBan_结算;
+	private ActorImage jieSuanBG;// 结算界面背影
+
+	private int jiuQiDeRenShu = 0;
+
+	/** 失败界面 */
+	public static int fuHuo_复活道具数 = 0;
+	public static boolean fuHuo_失败界面的复活 = false;
+	private ActorImage fuHuoBg, fuHuoMeng;
+	private ActorImage jiXu_继续;
+	private ActorImage back_返回主菜单, fuHuoButton, fuHuoBG;
+	private ActorNum fuHuoNum;
+
+	public static final int[] dingDianPosXY = { -100, -60, -150 };
+	public static final int[] dingDianPosX = { 5, 20, 40 };
+	public static final int[] dingDianPosy = { 270, 250, 290 };
+	public static Array<GameMonster> monitor;
+
+	public int jiShiIndex;
+	public static float posX, posY;
+	public GameMap map = new GameMap();
+	public static ActorImage[] xing;
+	private int[][] xingPosXY = { { 7, 10 }, { 51, 10 }, { 93, 10 } };
+
+	private ActorNum benCi_分数, max_最高分, daoJiShi;
+	public int appearSpeed = 20;
+	private int[] huoDeFen = { 10, 20, 30 };
+	private int[][] daoJiShiPosxy = { { 345, 118 } };
+
+	/**
+	 * The static engine field points at the latest instance, for access from elsewhere.
+	 */
+	public GameEngine() {
+		engine = this;
+	}
+
+	@Override
+	public void init() {
+		InputListener.setOnePress(true);
+		zhunBeiJiShi = 0;
+		gameBegain = false;
+		disappearIndex = 0;
+		timecontral = 0;
+		progressIndex = 0;
+		timeNum_秒 = 0;
+		timeNum_分 = 0;// 时间归零
+		jiuQiDeRenShu = 0;
+		shengYuHP = 0;
+		scores = 0;
+		// The monster list is rebuilt on each init, so no monsters carry over from the last game.
+		monitor = new Array<GameMonster>();// 怪物数组
+		xing = new ActorImage[3];// 星星数组
+		playSky = new ActorImage(63, 0, -40, 0, GameLayer.bottom);
+		pause = new ActorImage(55, 734, 6, 0, GameLayer.bottom);
+		playQianHai = new ActorImage(62, 0, 266, 0, GameLayer.map);
+		shengHai = new ActorImage(58, 0, 330, 0, GameLayer.sprite);
+		haiTan = new ActorImage(61, 0, 375, 0, GameLayer.sprite);
+		daoJuAct = new ActorImage(48, 732, 321, 0, GameLayer.sprite);
+		daoJuActNu = new ActorNum(1, daoJuNum, (byte) 1, 765, 365, 0,
+				GameLayer.sprite);
+		daoJuActNu.setTouchable(Touchable.disabled);// 让该控件不能被点击
+		xiaKuang = new ActorImage(41, 0, 403, 0, GameLayer.sprite);
+		chuang = new ActorImage(42, 516, 79, 0, GameLayer.bottom);
+
+		timeClip = new ActorClipImage(65);
+		timeClip.setPosition(321, 445);
+		timeClip.setClip(0, 0, 191, 25);// 时间条
+		GameStage.addActorByLayIndex(timeClip, 0, GameLayer.sprite);
+
+		for (int i = 0; i < xing.length; i++) {
+			xing[i] = new ActorImage(39, xingPosXY[i][0], xingPosXY[i][1], 0,
+					GameLayer.sprite);
+		}
+
+		rankActor = new ActorNum(1, gameRank, 17, 431, 0, GameLayer.sprite);
+		scoresActor = new ActorNum(1, scores, 625, 438, 0, GameLayer.sprite);
+		time_秒 = new ActorNum(1, timeNum_秒, 2, 215, 438, 0, GameLayer.sprite);
+		maoHao = new ActorImage(54, 196, 440, 0, GameLayer.sprite);
+		time_分 = new ActorNum(1, timeNum_分, 2, 156, 438, 0, GameLayer.sprite);
+
+		// gameRank is not reset here, so a higher level starts with that many monsters already
+		// walking (status 1, hp 30).
+		if (gameRank > 0) {// 增加起始怪物数量
+			for (int i = 0; i < gameRank; i++) {
+				GameMonster _monster = new GameMonster(GameRandom.result(0, 3),
+						516, 139, 0, GameLayer.bottom);
+				_monster.setIsCanMove(true);
+				_monster.setStatus(1);
+				_monster.hp = 30;
+				monitor.add(_monster);
+				_monster.initStarEff1_反();
+				_monster.initStarEff1_左();
+				_monster.initStarEff1右();
+			}
+		}
+
+		pause.setOrigin(pause.getWidth() / 2, pause.getHeight() / 2);
+		pause.addListener(new InputListener() {
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				pause.setScale(1.2f);
+				MyGameCanvas.gs_声音.playSound(1);
+				return true;
+			}
+
+			public void touchUp(InputEvent event, float x, float y,
+					int pointer, int button) {
+				pause.setScale(1f);
+				initPause();
+			}
+		});
+
+		daoJuAct.setOrigin(daoJuAct.getWidth() / 2, daoJuAct.getHeight() / 2);
+		daoJuAct.addListener(new InputListener() {
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				daoJuAct.setScale(1.2f);
+				MyGameCanvas.gs_声音.playSound(1);
+				return true;
+			}
+
+			public void touchUp(InputEvent event, float x, float y,
+					int pointer, int button) {
+				daoJuAct.setScale(1f);
+				// A potion is spent only when one is held and a star has been lost. The count is
+				// saved at once, and each potion brings back the most recently hidden star.
+				if (daoJuNum > 0 && shengYuHP != 0) {
+					daoJuNum--;
+					MyGameCanvas.saveData.putInteger("血瓶", daoJuNum);
+					MyGameCanvas.saveData.flush();
+					daoJuActNu.setNum(daoJuNum);
+					if (shengYuHP == 1) {
+						xing[2].setVisible(true);
+						shengYuHP--;
+					} else if (shengYuHP == 2) {
+						xing[1].setVisible(true);
+						shengYuHP--;
+					} else if (shengYuHP == 3) {
+						xing[0].setVisible(true);
+						shengYuHP--;
+					}
+				}
+			}
+		});
+
+		/** 准备开始动作 */
+		readyKuang = new ActorImage(60, 223, 144, 0, GameLayer.ui);
+		GameAction.clean();
+		GameAction.scaleTo(1.2f, 1f, 0.1f);
+		GameAction.scaleTo(1f, 1.2f, 0.1f);
+		GameAction.scaleTo(1f, 1f, 0.1f);
+		GameAction.startAction(readyKuang, true, 1);
+		{
+			System.err.println("monitor.size" + monitor.size);
+		}
+	}
+
+	protected void initPause() {
+		InputListener.setOnePress(true);
+		// Clearing gameBegain freezes the play part of run while the pause overlay is up.
+		gameBegain = false;// 关键点之二
+		gp_暂停 = new Group();
+		mengBanBG = new ActorImage(38);
+		gp_暂停.addActor(mengBanBG);
+
+		zanTinBG = new ActorImage(56);
+		zanTinBG.setPosition(211, 35);
+		gp_暂停.addActor(zanTinBG);
+
+		pauseZi = new ActorImage(57);
+		pauseZi.setPosition(357, 56);
+		gp_暂停.addActor(pauseZi);
+
+		jiXu = new ActorImage(53);
+		jiXu.setPosition(293, 156);
+		gp_暂停.addActor(jiXu);
+
+		backToGame = new ActorImage(40);
+		backToGame.setPosition(293, 246);
+		gp_暂停.addActor(backToGame);
+
+		GameStage.addActorByLayIndex(gp_暂停, 1, GameLayer.ui);
+
+		jiXu.setOrigin(jiXu.getWidth() / 2, jiXu.getHeight() / 2);
+		jiXu.addListener(new InputListener() {
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				jiXu.setScale(1.2f);
+				MyGameCanvas.gs_声音.playSound(1);
+				return true;
+			}
+
+			public void touchUp(InputEvent event, float x, float y,
+					int pointer, int button) {
+				jiXu.setScale(1f);
+				GameStage.removeActor(gp_暂停);
+				gp_暂停.clear();
+				// Resume removes the overlay and lets run continue from where it stopped.
+				gameBegain = true;// 关键点之三
+
+			}
+		});
+
+		backToGame.setOrigin(backToGame.getWidth() / 2,
+				backToGame.getHeight() / 2);
+		backToGame.addListener(new InputListener() {
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				MyGameCanvas.gs_声音.playSound(1);
+				backToGame.setScale(1.2f);
+				return true;
+			}
+
+			public void touchUp(InputEvent event, float x, float y,
+					int pointer, int button) {
+				backToGame.setScale(1f);
+				gameBegain = true;
+				MyGameCanvas.myGameCanvas.setST(1);
+			}
+		});
+	}
+
+	private void initJieSuan() {
+		MyGameCanvas.gs_声音.playSound(6);
+		gp_结算 = new Group();
+	}
+
+	@Override
+	public void run() {
+		// -----------------各个控件坐标数值获取
+		posX = (Gdx.input.getX()) * 800 / GameMain.sceenWidth;
+		posY = (Gdx.input.getY()) * 480 / GameMain.sceenHeight;
+
+		// The intro and the revive countdown tick every frame, even while gameBegain is false.
+		readyGo();// 开始动画
+
+		runDaoJiShi_倒计时();
+
+		if (gameBegain) {// 游戏正式开始才可执行下面代码
+			timecal();// 时间累计调用
+
+			/** 在这里添加出怪逻辑 **/
+			if (disappearIndex == 0) {
+				GameMonster _monster = new GameMonster(GameRandom.result(0, 3),
+						516, 139, 0, GameLayer.bottom);
+				_monster.setIsCanMove(true);
+				monitor.add(_monster);
+				_monster.initStarEff1_反();
+				_monster.initStarEff1_左();
+				_monster.initStarEff1右();
+			}
+
+			// Monster status drives movement: 0 and 1 walk and switch to 53 on collision, 53
+			// follows the finger while held and becomes 7 on release, 7 moves on until it is
+			// scored or lost.
+			for (int i = 0; i < monitor.size; i++) {
+				if (monitor.get(i).curStatus == 9) {
+					monitor.get(i).move();
+				}
+				if (monitor.get(i).curStatus == 62
+						|| monitor.get(i).curStatus == 63) {
+					monitor.get(i).moveDelay();
+				}
+				if (monitor.get(i).curStatus == 0) {
+					monitor.get(i).move_左();
+				}
+				if (monitor.get(i).curStatus == 1) {
+					monitor.get(i).move_右();
+				}
+				if (monitor.get(i).curStatus == 0
+						|| monitor.get(i).curStatus == 1) {
+					if (monitor.get(i).pengZhuang()) {
+						monitor.get(i).setStatus(53);
+					}
+				}
+				if (monitor.get(i).curStatus == 53) {
+					if (Gdx.input.isTouched()) {
+						monitor.get(i).move_跟随();
+						monitor.get(i).setRotation(180);
+					} else {
+						monitor.get(i).setStatus(7);
+					}
+				}
+				if (monitor.get(i).curStatus == 7) {
+					monitor.get(i).move();
+					monitor.get(i).setRotation(0);
+					// Past x 555 the monster is pinned at 588; it scores only if it is also below
+					// y 100.
+					if (monitor.get(i).getX() > 555) {
+						monitor.get(i).setX(588);
+						if (monitor.get(i).getY() > 100) {
+							scores += 10;// 得分累加
+							scoresActor.setNum(scores);// 刷新分数
+							jiuQiDeRenShu++;
+							monitor.get(i).setStatus(40);
+							MyGameCanvas.gs_声音.playSound(6);
+
+							// The rank goes up every (gameRank + 1) * 3 scores, e.g. 3 at rank 0
+							// and 9 at rank 2. The return skips the rest of this frame once the
+							// screen changes.
+							if (jiuQiDeRenShu >= (gameRank + 1) * 3) {
+								gameRank++;
+								MyGameCanvas.myGameCanvas.setST(2);
+								return;
+							}
+						}
+					} else if (monitor.get(i).getY() > 343) {
+						monitor.get(i).setStatus(40);
+						if (shengYuHP >= 3) {
+							gameBegain = false;
+							daoJi_倒计时界面();
+						} else {
+							MyGameCanvas.gs_声音.playSound(5);
+							xing[2 - shengYuHP].setVisible(false);
+							shengYuHP++;
+						}
+					}
+				}
+			}
+
+			for (int i = 0; i < monitor.size; i++) {
+				if (monitor.get(i).curStatus == 40) {
+					monitor.get(i).moveDelay();
+				}
+				if (monitor.get(i).hp <= 0) {
+					// hp is refilled so the same monster is not counted again next frame.
+					monitor.get(i).hp += 30;
+					monitor.get(i).setStatus(40);
+					if (shengYuHP >= 3) {
+						gameBegain = false;
+						daoJi_倒计时界面();
+					} else {
+						MyGameCanvas.gs_声音.playSound(5);
+						xing[2 - shengYuHP].setVisible(false);
+						shengYuHP++;
+					}
+				}
+			}
+			disappearIndex++;
+		}
+	}
+
+	private void runDaoJiShi_倒计时() {// 倒计时界面
+		if (ifDaoJiShi) {
+			++ifDaoJiShiIndex;
+			// The index is 1 on the first frame, so the count drops from 5 to 4 at once and then
+			// every 20 frames: 4 at frame 1 and 0 at frame 81.
+			if (ifDaoJiShiIndex % 20 == 1) {
+				daJiShiNum--;
+				if (daJiShiNum == 4) {
+					GameStage.removeActor(daoJi_改为图片);
+					daoJi_改为图片 = new ActorImage(46, daoJiShiPosxy[0][0],
+							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
+					daoJi_.add(daoJi_改为图片);
+				} else if (daJiShiNum == 3) {
+					GameStage.removeActor(daoJi_改为图片);
+					daoJi_改为图片 = new ActorImage(45, daoJiShiPosxy[0][0],
+							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
+					daoJi_.add(daoJi_改为图片);
+				} else if (daJiShiNum == 2) {
+					GameStage.removeActor(daoJi_改为图片);
+					daoJi_改为图片 = new ActorImage(44, daoJiShiPosxy[0][0],
+							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
+					daoJi_.add(daoJi_改为图片);
+				} else if (daJiShiNum == 1) {
+					GameStage.removeActor(daoJi_改为图片);
+					daoJi_改为图片 = new ActorImage(43, daoJiShiPosxy[0][0],
+							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
+					daoJi_.add(daoJi_改为图片);
+				}
+			}
+			// Letting the countdown reach zero goes to the failure screen.
+			if (daJiShiNum <= 0) {
+				ifDaoJiShi = false;
+				daJiShiNum = 0;
+				ifDaoJiShiIndex = 0;
+				for (int i = 0; i < daoJi_.size; i++) {
+					GameStage.removeActor(daoJi_.get(i));
+				}
+				GameStage.removeActor(gp_倒计时);
+				gp_倒计时.clear();
+				initFailed();
+				gameBegain = false;
+			}
+		}
+	}
+
+	private void daoJi_倒计时界面() {
+		gp_倒计时 = new Group();
+		daJiShiNum = 5;
+		daoJi_ = new Array<ActorImage>();
+
+		daoJiShiMengBan = new ActorImage(38);
+		daoJiShiMengBan.setPosition(0, 0);
+		gp_倒计时.addActor(daoJiShiMengBan);
+
+		fuHuoBG = new ActorImage(51);
+		fuHuoBG.setPosition(115, 75);
+		gp_倒计时.addActor(fuHuoBG);
+
+		fuHuoButton = new ActorImage(50);
+		fuHuoButton.setPosition(355, 260);
+		gp_倒计时.addActor(fuHuoButton);
+
+		daoJi_改为图片 = new ActorImage(47, daoJiShiPosxy[0][0],
+				daoJiShiPosxy[0][1], 0, GameLayer.sprite);
+		daoJi_.add(daoJi_改为图片);
+		GameStage.addActorByLayIndex(gp_倒计时, 0, GameLayer.sprite);
+		ifDaoJiShi = true;
+
+		fuHuoButton.setOrigin(fuHuoButton.getWidth() / 2,
+				fuHuoButton.getHeight() / 2);
+		fuHuoButton.addListener(new InputListener() {
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				fuHuoButton.setScale(1.2f);
+				return true;
+			}
+
+			public void touchUp(InputEvent event, float x, float y,
+					int pointer, int button) {
+				fuHuoButton.setScale(1f);
+				// Stops the countdown before sending, so the failure screen does not open on its
+				// own.
+				ifDaoJiShi = false;
+				GameMain.myMessage.sendSMS(6);
+			}
+		});
+	}
+
+	private void timecal() {
+		// One tick every 30 frames, the first at frame 10. Each tick takes 2 pixels off the
+		// 191-wide bar, so it is empty after 96 ticks.
+		if (timecontral % 30 == 10) {
+			timeNum_秒++;
+			progressIndex += 2;
+			timeClip.setClip(0, 0, 191 - progressIndex, 25);
+			time_秒.setNum(timeNum_秒);
+			if (timeNum_秒 >= 60) {
+				timeNum_分++;
+				timeNum_秒 = 0;
+				time_秒.setNum(0);
+				time_分.setNum(timeNum_分);
+			}
+			// initFailed clears gameBegain, so timecal stops and this runs once.
+			if (191 - progressIndex <= 0) {
+				initFailed();
+			}
+		}
+		timecontral++;
+	}
+
+	private int ifDaoJiShiIndex;
+
+	/**
+	 * 游戏刚开始时加载界面的控制逻辑
+	 */
+	private void readyGo() {
+		// Frame script: 12 shows the level text (64 after the first level, 59 otherwise), 20
+		// slides it away, 33 shows go, 40 clears all three and starts play. Later frames match
+		// none of these.
+		zhunBeiJiShi++;
+		if (zhunBeiJiShi == 12) {
+			if (gameRank > 0) {
+				readyZi = new ActorImage(64, 281, 205, 1, GameLayer.ui);
+			} else {
+				readyZi = new ActorImage(59, 281, 205, 1, GameLayer.ui);
+			}
+			readyZi.setOrigin(readyZi.getWidth() / 2, readyZi.getHeight() / 2);
+			readyZi.setScale(1.2f);
+			GameAction.clean();
+			GameAction.scaleTo(1f, 1f, 0.2f);
+			GameAction.startAction(readyZi, true, 1);
+		}
+
+		if (zhunBeiJiShi == 20) {
+			readyZi.setScaleY(0.8f);
+			GameAction.clean();
+			GameAction.moveTo(readyZi.getX() + 200, readyZi.getY(), 0.2f);
+			GameAction.setShow(readyZi, false);
+			GameAction.startAction(readyZi, true, 1);
+		}
+
+		if (zhunBeiJiShi == 33) {
+			goZi = new ActorImage(52, 320, 190, 0, GameLayer.ui);
+			goZi.setScale(1.2f);
+			GameAction.clean();
+			GameAction.scaleTo(1f, 1f, 0.2f);
+			GameAction.startAction(goZi, true, 1);
+		}
+
+		if (zhunBeiJiShi == 40) {
+			GameStage.removeActor(goZi);
+			GameStage.removeActor(readyZi);
+			GameStage.removeActor(readyKuang);
+			gameBegain = true;
+		}
+	}
+
+	/**
+	 * 失败界面调用的方法
+	 */
+	public void initFailed() {
+		InputListener.setOnePress(true);
+		MyGameCanvas.gs_声音.playSound(4);
+		gameBegain = false;
+		MyGameCanvas.gs_声音.playSound(4);
+		gp_失败 = new Group();
+
+		fuHuoMeng = new ActorImage(38);
+		fuHuoMeng.setPosition(0, 0);
+		gp_失败.addActor(fuHuoMeng);
+
+		fuHuoBg = new ActorImage(49);
+		fuHuoBg.setPosition(150, 32);
+		gp_失败.addActor(fuHuoBg);
+
+		back_返回主菜单 = new ActorImage(40);
+		back_返回主菜单.setPosition(304, 315);
+		gp_失败.addActor(back_返回主菜单);
+
+		fuHuoNum = new ActorNum(0, scores, (byte) 1, 378, 195, 1,
+				GameLayer.ui, false);
+		gp_失败.addActor(fuHuoNum);
+
+		GameStage.addActorByLayIndex(gp_失败, 1, GameLayer.ui);
+
+		back_返回主菜单.setOrigin(back_返回主菜单.getWidth() / 2,
+				back_返回主菜单.getHeight() / 2);
+		back_返回主菜单.addListener(new InputListener() {
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				back_返回主菜单.setScale(1.2f);
+				MyGameCanvas.gs_声音.playSound(1);
+				return true;
+			}
+
+			public void touchUp(InputEvent event, float x, float y,
+					int pointer, int button) {
+				back_返回主菜单.setScale(1f);
+				// Going back from failure drops the level, so the next game starts with no extra
+				// monsters.
+				gameRank = 0;
+				MyGameCanvas.myGameCanvas.setST(1);
+			}
+		});
+	}
+
+	@Override
+	public void dispose() {
+		GameStage.clearAllLayers();
+	}
+}
