@@ -1,0 +1,4 @@
+package com.belreno.GameShot;
+
+public interface ShotType {
+}
