@@ -16,6 +16,7 @@ import com.kbz.tools.Tools;
 public class ActorNum extends Actor implements GameConstant {
 	private int style, num, leastDigits;
 	private byte anchor;
+	private final TextureAtlas.AtlasRegion[] digitImages = new TextureAtlas.AtlasRegion[10];
 
 	public ActorNum(int style, int num, int x, int y, int smallLayer, GameLayer layer) {
 		this(style, num, NUMBER_LEFT, x, y, smallLayer, layer, true);
@@ -38,6 +39,9 @@ public class ActorNum extends Actor implements GameConstant {
 		this.style = style;
 		this.num = num;
 		this.anchor = anchor;
+		for (int i = 0; i < digitImages.length; i++) {
+			digitImages[i] = Tools.getImage(numImage[style][3] + i);
+		}
 		setPosition(x, y);
 		if (putOnStage) {
 			GameStage.addActorByLayIndex(this, smallLayer, layer);
@@ -65,7 +69,7 @@ public class ActorNum extends Actor implements GameConstant {
 		Color color = getColor();
 		batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
 		for (int i = 0; i < digits.length(); i++) {
-			TextureAtlas.AtlasRegion digit = Tools.getImage(image[3] + digits.charAt(i) - '0');
+			TextureAtlas.AtlasRegion digit = digitImages[digits.charAt(i) - '0'];
 			batch.draw(digit.getTexture(), left + i * step, getY(), image[0], image[1],
 					digit.getRegionX(), digit.getRegionY(), digit.getRegionWidth(),
 					digit.getRegionHeight(), false, true);
