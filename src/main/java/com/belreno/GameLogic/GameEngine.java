@@ -447,6 +447,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	private void daoJi_倒计时界面() {
+		if (ifDaoJiShi) {// a second loss in the same frame keeps the countdown already set up
+			return;
+		}
 		gp_倒计时 = new Group();
 		daJiShiNum = 5;
 		daoJi_ = new Array<ActorImage>();
