@@ -484,9 +484,10 @@ public class GameEngine extends GameScreen implements GameConstant {
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
 				fuHuoButton.setScale(1f);
-				// Stops the countdown before sending, so the failure screen does not open on its
-				// own.
+				// Stops and rewinds the countdown before sending, so the failure screen does not
+				// open on its own and the next countdown starts from its first frame.
 				ifDaoJiShi = false;
+				ifDaoJiShiIndex = 0;
 				GameMain.myMessage.sendSMS(6);
 			}
 		});
