@@ -220,6 +220,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		InputListener.setOnePress(true);
 		// Clearing gameBegain freezes the play part of run while the pause overlay is up.
 		gameBegain = false;// 关键点之二
+		isMidMenu = true;
 		gp_暂停 = new Group();
 		mengBanBG = new ActorImage(38);
 		gp_暂停.addActor(mengBanBG);
@@ -256,8 +257,10 @@ public class GameEngine extends GameScreen implements GameConstant {
 				jiXu.setScale(1f);
 				GameStage.removeActor(gp_暂停);
 				gp_暂停.clear();
-				// Resume removes the overlay and lets run continue from where it stopped.
-				gameBegain = true;// 关键点之三
+				// Resume removes the overlay and lets run continue from where it stopped, or
+				// lets the ready frames start play when they end.
+				isMidMenu = false;
+				gameBegain = zhunBeiJiShi >= 40;// 关键点之三
 
 			}
 		});
@@ -276,6 +279,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					int pointer, int button) {
 				backToGame.setScale(1f);
 				gameBegain = true;
+				isMidMenu = false;
 				MyGameCanvas.myGameCanvas.setST(1);
 			}
 		});
@@ -522,8 +526,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 */
 	private void readyGo() {
 		// Frame script: 12 shows the level text (64 after the first level, 59 otherwise), 20
-		// slides it away, 33 shows go, 40 clears all three and starts play. Later frames match
-		// none of these.
+		// slides it away, 33 shows go, 40 clears all three and starts play unless the pause screen
+		// is up. Later frames match none of these.
 		zhunBeiJiShi++;
 		if (zhunBeiJiShi == 12) {
 			if (gameRank > 0) {
@@ -558,7 +562,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			GameStage.removeActor(goZi);
 			GameStage.removeActor(readyZi);
 			GameStage.removeActor(readyKuang);
-			gameBegain = true;
+			gameBegain = !isMidMenu;
 		}
 	}
 
