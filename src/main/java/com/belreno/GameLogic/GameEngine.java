@@ -111,32 +111,32 @@ public class GameEngine extends GameScreen implements GameConstant {
 		// The monster list is rebuilt on each init, so no monsters carry over from the last game.
 		monitor = new Array<GameMonster>();// 怪物数组
 		xing = new ActorImage[3];// 星星数组
-		playSky = new ActorImage(63, 0, -40, 0, GameLayer.bottom);
-		pause = new ActorImage(55, 734, 6, 0, GameLayer.bottom);
-		playQianHai = new ActorImage(62, 0, 266, 0, GameLayer.map);
-		shengHai = new ActorImage(58, 0, 330, 0, GameLayer.sprite);
-		haiTan = new ActorImage(61, 0, 375, 0, GameLayer.sprite);
-		daoJuAct = new ActorImage(48, 732, 321, 0, GameLayer.sprite);
+		playSky = new ActorImage(IMG_SKY, 0, -40, 0, GameLayer.bottom);
+		pause = new ActorImage(IMG_PAUSE, 734, 6, 0, GameLayer.bottom);
+		playQianHai = new ActorImage(IMG_SHENHAI, 0, 266, 0, GameLayer.map);
+		shengHai = new ActorImage(IMG_QIANHAI, 0, 330, 0, GameLayer.sprite);
+		haiTan = new ActorImage(IMG_SHATAN, 0, 375, 0, GameLayer.sprite);
+		daoJuAct = new ActorImage(IMG_DAOJU, 732, 321, 0, GameLayer.sprite);
 		daoJuActNu = new ActorNum(1, daoJuNum, (byte) 1, 765, 365, 0,
 				GameLayer.sprite);
 		daoJuActNu.setTouchable(Touchable.disabled);// 让该控件不能被点击
-		xiaKuang = new ActorImage(41, 0, 403, 0, GameLayer.sprite);
-		chuang = new ActorImage(42, 516, 79, 0, GameLayer.bottom);
+		xiaKuang = new ActorImage(IMG_CHANGJINGXIA, 0, 403, 0, GameLayer.sprite);
+		chuang = new ActorImage(IMG_CHUANG, 516, 79, 0, GameLayer.bottom);
 
-		timeClip = new ActorClipImage(65);
+		timeClip = new ActorClipImage(IMG_XUETIAO);
 		timeClip.setPosition(321, 445);
 		timeClip.setClip(0, 0, 191, 25);// 时间条
 		GameStage.addActorByLayIndex(timeClip, 0, GameLayer.sprite);
 
 		for (int i = 0; i < xing.length; i++) {
-			xing[i] = new ActorImage(39, xingPosXY[i][0], xingPosXY[i][1], 0,
+			xing[i] = new ActorImage(IMG_AIXIN, xingPosXY[i][0], xingPosXY[i][1], 0,
 					GameLayer.sprite);
 		}
 
 		rankActor = new ActorNum(1, gameRank, 17, 431, 0, GameLayer.sprite);
 		scoresActor = new ActorNum(1, scores, 625, 438, 0, GameLayer.sprite);
 		time_秒 = new ActorNum(1, timeNum_秒, 2, 215, 438, 0, GameLayer.sprite);
-		maoHao = new ActorImage(54, 196, 440, 0, GameLayer.sprite);
+		maoHao = new ActorImage(IMG_MAOHAO, 196, 440, 0, GameLayer.sprite);
 		time_分 = new ActorNum(1, timeNum_分, 2, 156, 438, 0, GameLayer.sprite);
 
 		// gameRank is not reset here, so a higher level starts with that many monsters already
@@ -205,7 +205,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		});
 
 		/** 准备开始动作 */
-		readyKuang = new ActorImage(60, 223, 144, 0, GameLayer.ui);
+		readyKuang = new ActorImage(IMG_READYKUANGZI, 223, 144, 0, GameLayer.ui);
 		GameAction.clean();
 		GameAction.scaleTo(1.2f, 1f, 0.1f);
 		GameAction.scaleTo(1f, 1.2f, 0.1f);
@@ -222,22 +222,22 @@ public class GameEngine extends GameScreen implements GameConstant {
 		gameBegain = false;// 关键点之二
 		isMidMenu = true;
 		gp_暂停 = new Group();
-		mengBanBG = new ActorImage(38);
+		mengBanBG = new ActorImage(IMG_MENGBAN);
 		gp_暂停.addActor(mengBanBG);
 
-		zanTinBG = new ActorImage(56);
+		zanTinBG = new ActorImage(IMG_PAUSEDIKUANG);
 		zanTinBG.setPosition(211, 35);
 		gp_暂停.addActor(zanTinBG);
 
-		pauseZi = new ActorImage(57);
+		pauseZi = new ActorImage(IMG_PAUSEZI);
 		pauseZi.setPosition(357, 56);
 		gp_暂停.addActor(pauseZi);
 
-		jiXu = new ActorImage(53);
+		jiXu = new ActorImage(IMG_JIXUGAME);
 		jiXu.setPosition(293, 156);
 		gp_暂停.addActor(jiXu);
 
-		backToGame = new ActorImage(40);
+		backToGame = new ActorImage(IMG_BACKMENU);
 		backToGame.setPosition(293, 246);
 		gp_暂停.addActor(backToGame);
 
@@ -414,22 +414,22 @@ public class GameEngine extends GameScreen implements GameConstant {
 				daJiShiNum--;
 				if (daJiShiNum == 4) {
 					GameStage.removeActor(daoJi_改为图片);
-					daoJi_改为图片 = new ActorImage(46, daoJiShiPosxy[0][0],
+					daoJi_改为图片 = new ActorImage(IMG_DAOJISHI4, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
 					daoJi_.add(daoJi_改为图片);
 				} else if (daJiShiNum == 3) {
 					GameStage.removeActor(daoJi_改为图片);
-					daoJi_改为图片 = new ActorImage(45, daoJiShiPosxy[0][0],
+					daoJi_改为图片 = new ActorImage(IMG_DAOJISHI3, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
 					daoJi_.add(daoJi_改为图片);
 				} else if (daJiShiNum == 2) {
 					GameStage.removeActor(daoJi_改为图片);
-					daoJi_改为图片 = new ActorImage(44, daoJiShiPosxy[0][0],
+					daoJi_改为图片 = new ActorImage(IMG_DAOJISHI2, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
 					daoJi_.add(daoJi_改为图片);
 				} else if (daJiShiNum == 1) {
 					GameStage.removeActor(daoJi_改为图片);
-					daoJi_改为图片 = new ActorImage(43, daoJiShiPosxy[0][0],
+					daoJi_改为图片 = new ActorImage(IMG_DAOJISHI1, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
 					daoJi_.add(daoJi_改为图片);
 				}
@@ -458,19 +458,19 @@ public class GameEngine extends GameScreen implements GameConstant {
 		daJiShiNum = 5;
 		daoJi_ = new Array<ActorImage>();
 
-		daoJiShiMengBan = new ActorImage(38);
+		daoJiShiMengBan = new ActorImage(IMG_MENGBAN);
 		daoJiShiMengBan.setPosition(0, 0);
 		gp_倒计时.addActor(daoJiShiMengBan);
 
-		fuHuoBG = new ActorImage(51);
+		fuHuoBG = new ActorImage(IMG_FUHUOD);
 		fuHuoBG.setPosition(115, 75);
 		gp_倒计时.addActor(fuHuoBG);
 
-		fuHuoButton = new ActorImage(50);
+		fuHuoButton = new ActorImage(IMG_FUHUOBUTTON);
 		fuHuoButton.setPosition(355, 260);
 		gp_倒计时.addActor(fuHuoButton);
 
-		daoJi_改为图片 = new ActorImage(47, daoJiShiPosxy[0][0],
+		daoJi_改为图片 = new ActorImage(IMG_DAOJISHI5, daoJiShiPosxy[0][0],
 				daoJiShiPosxy[0][1], 0, GameLayer.sprite);
 		daoJi_.add(daoJi_改为图片);
 		GameStage.addActorByLayIndex(gp_倒计时, 0, GameLayer.sprite);
@@ -525,15 +525,15 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 * 游戏刚开始时加载界面的控制逻辑
 	 */
 	private void readyGo() {
-		// Frame script: 12 shows the level text (64 after the first level, 59 otherwise), 20
-		// slides it away, 33 shows go, 40 clears all three and starts play unless the pause screen
-		// is up. Later frames match none of these.
+		// Frame script: 12 shows the level text (IMG_XIAYIGUAN after the first level, IMG_READY
+		// otherwise), 20 slides it away, 33 shows go, 40 clears all three and starts play unless
+		// the pause screen is up. Later frames match none of these.
 		zhunBeiJiShi++;
 		if (zhunBeiJiShi == 12) {
 			if (gameRank > 0) {
-				readyZi = new ActorImage(64, 281, 205, 1, GameLayer.ui);
+				readyZi = new ActorImage(IMG_XIAYIGUAN, 281, 205, 1, GameLayer.ui);
 			} else {
-				readyZi = new ActorImage(59, 281, 205, 1, GameLayer.ui);
+				readyZi = new ActorImage(IMG_READY, 281, 205, 1, GameLayer.ui);
 			}
 			readyZi.setOrigin(readyZi.getWidth() / 2, readyZi.getHeight() / 2);
 			readyZi.setScale(1.2f);
@@ -551,7 +551,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		}
 
 		if (zhunBeiJiShi == 33) {
-			goZi = new ActorImage(52, 320, 190, 0, GameLayer.ui);
+			goZi = new ActorImage(IMG_GO, 320, 190, 0, GameLayer.ui);
 			goZi.setScale(1.2f);
 			GameAction.clean();
 			GameAction.scaleTo(1f, 1f, 0.2f);
@@ -576,15 +576,15 @@ public class GameEngine extends GameScreen implements GameConstant {
 		MyGameCanvas.gs_声音.playSound(4);
 		gp_失败 = new Group();
 
-		fuHuoMeng = new ActorImage(38);
+		fuHuoMeng = new ActorImage(IMG_MENGBAN);
 		fuHuoMeng.setPosition(0, 0);
 		gp_失败.addActor(fuHuoMeng);
 
-		fuHuoBg = new ActorImage(49);
+		fuHuoBg = new ActorImage(IMG_DEFENCUN);
 		fuHuoBg.setPosition(150, 32);
 		gp_失败.addActor(fuHuoBg);
 
-		back_返回主菜单 = new ActorImage(40);
+		back_返回主菜单 = new ActorImage(IMG_BACKMENU);
 		back_返回主菜单.setPosition(304, 315);
 		gp_失败.addActor(back_返回主菜单);
 

@@ -22,7 +22,9 @@ public class GameMonster extends GameInterface implements GameConstant {
 	 * Row t lists the image ids for type t. Rows 0-2 are the _1 images of characters 1-3, rows 3-5
 	 * the _2 images and rows 6-8 the _3 images, so type+3 is the same character's next stage.
 	 */
-	public static int imgIndex[][] = {{66}, {69}, {72}, {67}, {70}, {73}, {68}, {71}, {74}}; // 怪
+	public static int imgIndex[][] = {{IMG_ZHUJIUE1_1}, {IMG_ZHUJIUE2_1}, {IMG_ZHUJIUE3_1},
+			{IMG_ZHUJIUE1_2}, {IMG_ZHUJIUE2_2}, {IMG_ZHUJIUE3_2},
+			{IMG_ZHUJIUE1_3}, {IMG_ZHUJIUE2_3}, {IMG_ZHUJIUE3_3}}; // 怪
 	private TextureAtlas.AtlasRegion[] imgTexture;
 	int animationSpeed = 4;
 	public float x = 0, y = 0;

@@ -61,8 +61,7 @@ public interface PAK_ASSETS {
 	 public static final String[] SPX2011_NAME = new String[]{
 	 };
 	 /**
-	  * IMG_ ids are positions in imageNameStr and run without gaps. GameMonster.imgIndex uses
-	  * 66-74 directly.
+	  * IMG_ ids are positions in imageNameStr and run without gaps.
 	  */
 	 public static final int IMG_ABOUTDETAIL = 0;
 	 public static final int IMG_CHACHACHA = 1;
@@ -160,8 +159,8 @@ public interface PAK_ASSETS {
 		new String[]{"75","77"/* --end id */,"shop"}
 	};
 	 /**
-	  * This order fixes the IMG_ ids. Adding a file shifts every later id, the pack bounds in
-	  * packNameStr and the ids in GameMonster.imgIndex.
+	  * This order fixes the IMG_ ids. Adding a file shifts every later id and the pack bounds in
+	  * packNameStr.
 	  */
 	 public static final String[] imageNameStr = new String[]{
 	"aboutdetail.png","chachacha.png","helpdetail.png","kaijibg.jpg","libaotubiao.png","musicshut.png","xinshoubg.png","xinshoubuy.png","fenshu0.png","fenshu1.png","fenshu2.png","fenshu3.png","fenshu4.png","fenshu5.png","fenshu6.png","fenshu7.png","fenshu8.png","fenshu9.png","scores0.png","scores1.png","scores2.png","scores3.png","scores4.png","scores5.png","scores6.png","scores7.png","scores8.png","scores9.png","shop0.png","shop1.png","shop2.png","shop3.png","shop4.png","shop5.png","shop6.png","shop7.png","shop8.png","shop9.png","mengban.png","aixin.png","backmenu.png","changjingxia.png","chuang.png","daojishi1.png","daojishi2.png","daojishi3.png","daojishi4.png","daojishi5.png","daoju.png","defencun.png","fuhuobutton.png","fuhuod.png","go.png","jixugame.png","maohao.png","pause.png","pausedikuang.png","pausezi.png","qianhai.png","ready.png","readykuangzi.png","shatan.png","shenhai.png","sky.jpg","xiayiguan.png","xuetiao.png","zhujiue1_1.png","zhujiue1_2.png","zhujiue1_3.png","zhujiue2_1.png","zhujiue2_2.png","zhujiue2_3.png","zhujiue3_1.png","zhujiue3_2.png","zhujiue3_3.png","shopbg.png","shopbu.png"
