@@ -160,7 +160,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				pause.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTONSOUND);
 				return true;
 			}
 
@@ -176,7 +176,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				daoJuAct.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTONSOUND);
 				return true;
 			}
 
@@ -248,7 +248,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				jiXu.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTONSOUND);
 				return true;
 			}
 
@@ -270,7 +270,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		backToGame.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTONSOUND);
 				backToGame.setScale(1.2f);
 				return true;
 			}
@@ -280,13 +280,13 @@ public class GameEngine extends GameScreen implements GameConstant {
 				backToGame.setScale(1f);
 				gameBegain = true;
 				isMidMenu = false;
-				MyGameCanvas.myGameCanvas.setST(1);
+				MyGameCanvas.myGameCanvas.setST(ST_MENU);
 			}
 		});
 	}
 
 	private void initJieSuan() {
-		MyGameCanvas.gs_声音.playSound(6);
+		MyGameCanvas.gs_声音.playSound(SOUND_SUCCESS);
 		gp_结算 = new Group();
 	}
 
@@ -358,14 +358,14 @@ public class GameEngine extends GameScreen implements GameConstant {
 							scoresActor.setNum(scores);// 刷新分数
 							jiuQiDeRenShu++;
 							monitor.get(i).setStatus(40);
-							MyGameCanvas.gs_声音.playSound(6);
+							MyGameCanvas.gs_声音.playSound(SOUND_SUCCESS);
 
 							// The rank goes up every (gameRank + 1) * 3 scores, e.g. 3 at rank 0
 							// and 9 at rank 2. The return skips the rest of this frame once the
 							// screen changes.
 							if (jiuQiDeRenShu >= (gameRank + 1) * 3) {
 								gameRank++;
-								MyGameCanvas.myGameCanvas.setST(2);
+								MyGameCanvas.myGameCanvas.setST(ST_PLAY);
 								return;
 							}
 						}
@@ -375,7 +375,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 							gameBegain = false;
 							daoJi_倒计时界面();
 						} else {
-							MyGameCanvas.gs_声音.playSound(5);
+							MyGameCanvas.gs_声音.playSound(SOUND_INJURED);
 							xing[2 - shengYuHP].setVisible(false);
 							shengYuHP++;
 						}
@@ -395,7 +395,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 						gameBegain = false;
 						daoJi_倒计时界面();
 					} else {
-						MyGameCanvas.gs_声音.playSound(5);
+						MyGameCanvas.gs_声音.playSound(SOUND_INJURED);
 						xing[2 - shengYuHP].setVisible(false);
 						shengYuHP++;
 					}
@@ -571,9 +571,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 */
 	public void initFailed() {
 		InputListener.setOnePress(true);
-		MyGameCanvas.gs_声音.playSound(4);
+		MyGameCanvas.gs_声音.playSound(SOUND_FAILED);
 		gameBegain = false;
-		MyGameCanvas.gs_声音.playSound(4);
+		MyGameCanvas.gs_声音.playSound(SOUND_FAILED);
 		gp_失败 = new Group();
 
 		fuHuoMeng = new ActorImage(IMG_MENGBAN);
@@ -600,7 +600,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				back_返回主菜单.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTONSOUND);
 				return true;
 			}
 
@@ -610,7 +610,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				// Going back from failure drops the level, so the next game starts with no extra
 				// monsters.
 				gameRank = 0;
-				MyGameCanvas.myGameCanvas.setST(1);
+				MyGameCanvas.myGameCanvas.setST(ST_MENU);
 			}
 		});
 	}
