@@ -117,7 +117,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		shengHai = new ActorImage(IMG_QIANHAI, 0, 330, 0, GameLayer.sprite);
 		haiTan = new ActorImage(IMG_SHATAN, 0, 375, 0, GameLayer.sprite);
 		daoJuAct = new ActorImage(IMG_DAOJU, 732, 321, 0, GameLayer.sprite);
-		daoJuActNu = new ActorNum(1, daoJuNum, (byte) 1, 765, 365, 0,
+		daoJuActNu = new ActorNum(NUMBER_STYLE_1, daoJuNum, NUMBER_CENTER, 765, 365, 0,
 				GameLayer.sprite);
 		daoJuActNu.setTouchable(Touchable.disabled);// 让该控件不能被点击
 		xiaKuang = new ActorImage(IMG_CHANGJINGXIA, 0, 403, 0, GameLayer.sprite);
@@ -133,11 +133,11 @@ public class GameEngine extends GameScreen implements GameConstant {
 					GameLayer.sprite);
 		}
 
-		rankActor = new ActorNum(1, gameRank, 17, 431, 0, GameLayer.sprite);
-		scoresActor = new ActorNum(1, scores, 625, 438, 0, GameLayer.sprite);
-		time_秒 = new ActorNum(1, timeNum_秒, 2, 215, 438, 0, GameLayer.sprite);
+		rankActor = new ActorNum(NUMBER_STYLE_1, gameRank, 17, 431, 0, GameLayer.sprite);
+		scoresActor = new ActorNum(NUMBER_STYLE_1, scores, 625, 438, 0, GameLayer.sprite);
+		time_秒 = new ActorNum(NUMBER_STYLE_1, timeNum_秒, 2, 215, 438, 0, GameLayer.sprite);
 		maoHao = new ActorImage(IMG_MAOHAO, 196, 440, 0, GameLayer.sprite);
-		time_分 = new ActorNum(1, timeNum_分, 2, 156, 438, 0, GameLayer.sprite);
+		time_分 = new ActorNum(NUMBER_STYLE_1, timeNum_分, 2, 156, 438, 0, GameLayer.sprite);
 
 		// gameRank is not reset here, so a higher level starts with that many monsters already
 		// walking (status 1, hp 30).
@@ -498,9 +498,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	private void timecal() {
-		// One tick every 30 frames, the first at frame 10. Each tick takes 2 pixels off the
-		// 191-wide bar, so it is empty after 96 ticks.
-		if (timecontral % 30 == 10) {
+		// One tick a second (every fps frames), the first at frame 10. Each tick takes 2 pixels off
+		// the 191-wide bar, so it is empty after 96 ticks.
+		if (timecontral % fps == 10) {
 			timeNum_秒++;
 			progressIndex += 2;
 			timeClip.setClip(0, 0, 191 - progressIndex, 25);
@@ -588,7 +588,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		back_返回主菜单.setPosition(304, 315);
 		gp_失败.addActor(back_返回主菜单);
 
-		fuHuoNum = new ActorNum(0, scores, (byte) 1, 378, 195, 1,
+		fuHuoNum = new ActorNum(NUMBER_STYLE_0, scores, NUMBER_CENTER, 378, 195, 1,
 				GameLayer.ui, false);
 		gp_失败.addActor(fuHuoNum);
 
