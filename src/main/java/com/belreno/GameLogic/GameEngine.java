@@ -29,7 +29,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public static int daJiShiNum = 0;
 	public static boolean ifDaoJiShi = false;
 	public static Array<ActorImage> daoJi_;
-	private ActorImage daoJiShiMengBan, daoJi_改为图片;
+	private ActorImage daoJiShiMengBan, daoJiShiZi;
 	public static Group gp_倒计时;
 
 	private ActorImage playSky, pause, playQianHai, shengHai, haiTan,
@@ -219,7 +219,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	protected void initPause() {
 		InputListener.setOnePress(true);
 		// Clearing gameBegain freezes the play part of run while the pause overlay is up.
-		gameBegain = false;// 关键点之二
+		gameBegain = false;
 		isMidMenu = true;
 		gp_暂停 = new Group();
 		mengBanBG = new ActorImage(IMG_MENGBAN);
@@ -260,7 +260,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				// Resume removes the overlay and lets run continue from where it stopped, or
 				// lets the ready frames start play when they end.
 				isMidMenu = false;
-				gameBegain = zhunBeiJiShi >= 40;// 关键点之三
+				gameBegain = zhunBeiJiShi >= 40;
 
 			}
 		});
@@ -304,7 +304,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		if (gameBegain) {// 游戏正式开始才可执行下面代码
 			timecal();// 时间累计调用
 
-			/** 在这里添加出怪逻辑 **/
+			/** 出怪逻辑 **/
 			if (disappearIndex == 0) {
 				GameMonster _monster = new GameMonster(GameRandom.result(0, 3),
 						516, 139, 0, GameLayer.bottom);
@@ -413,25 +413,25 @@ public class GameEngine extends GameScreen implements GameConstant {
 			if (ifDaoJiShiIndex % 20 == 1) {
 				daJiShiNum--;
 				if (daJiShiNum == 4) {
-					GameStage.removeActor(daoJi_改为图片);
-					daoJi_改为图片 = new ActorImage(IMG_DAOJISHI4, daoJiShiPosxy[0][0],
+					GameStage.removeActor(daoJiShiZi);
+					daoJiShiZi = new ActorImage(IMG_DAOJISHI4, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
-					daoJi_.add(daoJi_改为图片);
+					daoJi_.add(daoJiShiZi);
 				} else if (daJiShiNum == 3) {
-					GameStage.removeActor(daoJi_改为图片);
-					daoJi_改为图片 = new ActorImage(IMG_DAOJISHI3, daoJiShiPosxy[0][0],
+					GameStage.removeActor(daoJiShiZi);
+					daoJiShiZi = new ActorImage(IMG_DAOJISHI3, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
-					daoJi_.add(daoJi_改为图片);
+					daoJi_.add(daoJiShiZi);
 				} else if (daJiShiNum == 2) {
-					GameStage.removeActor(daoJi_改为图片);
-					daoJi_改为图片 = new ActorImage(IMG_DAOJISHI2, daoJiShiPosxy[0][0],
+					GameStage.removeActor(daoJiShiZi);
+					daoJiShiZi = new ActorImage(IMG_DAOJISHI2, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
-					daoJi_.add(daoJi_改为图片);
+					daoJi_.add(daoJiShiZi);
 				} else if (daJiShiNum == 1) {
-					GameStage.removeActor(daoJi_改为图片);
-					daoJi_改为图片 = new ActorImage(IMG_DAOJISHI1, daoJiShiPosxy[0][0],
+					GameStage.removeActor(daoJiShiZi);
+					daoJiShiZi = new ActorImage(IMG_DAOJISHI1, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
-					daoJi_.add(daoJi_改为图片);
+					daoJi_.add(daoJiShiZi);
 				}
 			}
 			// Letting the countdown reach zero goes to the failure screen.
@@ -470,9 +470,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 		fuHuoButton.setPosition(355, 260);
 		gp_倒计时.addActor(fuHuoButton);
 
-		daoJi_改为图片 = new ActorImage(IMG_DAOJISHI5, daoJiShiPosxy[0][0],
+		daoJiShiZi = new ActorImage(IMG_DAOJISHI5, daoJiShiPosxy[0][0],
 				daoJiShiPosxy[0][1], 0, GameLayer.sprite);
-		daoJi_.add(daoJi_改为图片);
+		daoJi_.add(daoJiShiZi);
 		GameStage.addActorByLayIndex(gp_倒计时, 0, GameLayer.sprite);
 		ifDaoJiShi = true;
 
