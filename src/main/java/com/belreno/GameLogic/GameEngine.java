@@ -32,7 +32,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	private ActorImage daoJiShiMengBan, daoJiShiZi;
 	public static Group gp_倒计时;
 
-	private ActorImage playSky, pause, playQianHai, shengHai, haiTan,
+	private ActorImage playSky, pause, playShenHai, qianHai, haiTan,
 			daoJuAct, xiaKuang, chuang, goZi;
 	private ActorClipImage timeClip;
 	private ActorNum time_秒, time_分;
@@ -113,8 +113,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 		xing = new ActorImage[3];// 星星数组
 		playSky = new ActorImage(IMG_SKY, 0, -40, 0, GameLayer.bottom);
 		pause = new ActorImage(IMG_PAUSE, 734, 6, 0, GameLayer.bottom);
-		playQianHai = new ActorImage(IMG_SHENHAI, 0, 266, 0, GameLayer.map);
-		shengHai = new ActorImage(IMG_QIANHAI, 0, 330, 0, GameLayer.sprite);
+		playShenHai = new ActorImage(IMG_SHENHAI, 0, 266, 0, GameLayer.map);
+		qianHai = new ActorImage(IMG_QIANHAI, 0, 330, 0, GameLayer.sprite);
 		haiTan = new ActorImage(IMG_SHATAN, 0, 375, 0, GameLayer.sprite);
 		daoJuAct = new ActorImage(IMG_DAOJU, 732, 321, 0, GameLayer.sprite);
 		daoJuActNu = new ActorNum(NUMBER_STYLE_1, daoJuNum, NUMBER_CENTER, 765, 365, 0,
