@@ -42,7 +42,7 @@ public class DesktopLauncher implements MyMessage {
 				for (ActorImage xing : GameEngine.xing) {
 					xing.setVisible(true);
 				}
-				GameEngine.shengYuHP = 0;
+				GameEngine.lostHP = 0;
 				GameEngine.daJiShiNum = 0;
 				GameEngine.gameBegain = true;
 			} else {

@@ -43,7 +43,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	/**
 	 * Stars lost this game, from 0 to 3.
 	 */
-	public static int shengYuHP = 0;
+	public static int lostHP = 0;
 	int disappearIndex = 0;
 	public static int timecontral = 0, progressIndex = 0;
 	public int timeNum_秒 = 0, timeNum_分 = 0;
@@ -106,7 +106,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		timeNum_秒 = 0;
 		timeNum_分 = 0;// 时间归零
 		jiuQiDeRenShu = 0;
-		shengYuHP = 0;
+		lostHP = 0;
 		scores = 0;
 		// The monster list is rebuilt on each init, so no monsters carry over from the last game.
 		monitor = new Array<GameMonster>();// 怪物数组
@@ -185,20 +185,20 @@ public class GameEngine extends GameScreen implements GameConstant {
 				daoJuAct.setScale(1f);
 				// A potion is spent only when one is held and a star has been lost. The count is
 				// saved at once, and each potion brings back the most recently hidden star.
-				if (daoJuNum > 0 && shengYuHP != 0) {
+				if (daoJuNum > 0 && lostHP != 0) {
 					daoJuNum--;
 					MyGameCanvas.saveData.putInteger("血瓶", daoJuNum);
 					MyGameCanvas.saveData.flush();
 					daoJuActNu.setNum(daoJuNum);
-					if (shengYuHP == 1) {
+					if (lostHP == 1) {
 						xing[2].setVisible(true);
-						shengYuHP--;
-					} else if (shengYuHP == 2) {
+						lostHP--;
+					} else if (lostHP == 2) {
 						xing[1].setVisible(true);
-						shengYuHP--;
-					} else if (shengYuHP == 3) {
+						lostHP--;
+					} else if (lostHP == 3) {
 						xing[0].setVisible(true);
-						shengYuHP--;
+						lostHP--;
 					}
 				}
 			}
@@ -371,13 +371,13 @@ public class GameEngine extends GameScreen implements GameConstant {
 						}
 					} else if (monitor.get(i).getY() > 343) {
 						monitor.get(i).setStatus(40);
-						if (shengYuHP >= 3) {
+						if (lostHP >= 3) {
 							gameBegain = false;
 							daoJi_倒计时界面();
 						} else {
 							MyGameCanvas.gs_声音.playSound(SOUND_INJURED);
-							xing[2 - shengYuHP].setVisible(false);
-							shengYuHP++;
+							xing[2 - lostHP].setVisible(false);
+							lostHP++;
 						}
 					}
 				}
@@ -391,13 +391,13 @@ public class GameEngine extends GameScreen implements GameConstant {
 					// hp is refilled so the same monster is not counted again next frame.
 					monitor.get(i).hp += 30;
 					monitor.get(i).setStatus(40);
-					if (shengYuHP >= 3) {
+					if (lostHP >= 3) {
 						gameBegain = false;
 						daoJi_倒计时界面();
 					} else {
 						MyGameCanvas.gs_声音.playSound(SOUND_INJURED);
-						xing[2 - shengYuHP].setVisible(false);
-						shengYuHP++;
+						xing[2 - lostHP].setVisible(false);
+						lostHP++;
 					}
 				}
 			}

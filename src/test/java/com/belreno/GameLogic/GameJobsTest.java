@@ -54,12 +54,12 @@ public class GameJobsTest extends GameTestBase {
 		play();
 		catchAndDrop(300, 200);
 		frames(40);
-		assertEquals(1, GameEngine.shengYuHP);
+		assertEquals(1, GameEngine.lostHP);
 		assertFalse(GameEngine.xing[2].isVisible());
-		for (int i = 0; i < 300 && GameEngine.shengYuHP < 2; i++) {
+		for (int i = 0; i < 300 && GameEngine.lostHP < 2; i++) {
 			frames(1); // the next character lands three times
 		}
-		assertEquals(2, GameEngine.shengYuHP);
+		assertEquals(2, GameEngine.lostHP);
 		assertFalse(GameEngine.xing[1].isVisible());
 		countdown();
 		assertEquals(5, GameEngine.daJiShiNum);
@@ -138,14 +138,14 @@ public class GameJobsTest extends GameTestBase {
 		assertFalse(GameEngine.xing[2].isVisible());
 		tap(764, 353);
 		assertTrue(GameEngine.xing[2].isVisible());
-		assertEquals(0, GameEngine.shengYuHP);
+		assertEquals(0, GameEngine.lostHP);
 		assertEquals(0, GameEngine.daoJuNum);
 		assertEquals(0, MyGameCanvas.saveData.getInteger("血瓶", -1));
 		catchAndDrop(300, 200);
 		frames(40);
 		tap(764, 353);
 		assertFalse(GameEngine.xing[2].isVisible());
-		assertEquals(1, GameEngine.shengYuHP);
+		assertEquals(1, GameEngine.lostHP);
 	}
 
 	@Test
@@ -167,7 +167,7 @@ public class GameJobsTest extends GameTestBase {
 		tap(410, 290);
 		frames(1);
 		assertFalse(GameEngine.gp_倒计时.hasParent());
-		assertEquals(0, GameEngine.shengYuHP);
+		assertEquals(0, GameEngine.lostHP);
 		assertTrue(GameEngine.xing[0].isVisible() && GameEngine.xing[1].isVisible() && GameEngine.xing[2].isVisible());
 		int seconds = GameEngine.engine.timeNum_秒;
 		frames(30);
@@ -178,7 +178,7 @@ public class GameJobsTest extends GameTestBase {
 
 	/** Plays on to a loss with no star left. */
 	void countdown() {
-		GameEngine.shengYuHP = 3;
+		GameEngine.lostHP = 3;
 		catchAndDrop(300, 200);
 		for (int i = 0; i < 60 && !GameEngine.ifDaoJiShi; i++) {
 			frames(1);
