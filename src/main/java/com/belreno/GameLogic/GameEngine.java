@@ -75,7 +75,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public static final int[] dingDianPosXY = { -100, -60, -150 };
 	public static final int[] dingDianPosX = { 5, 20, 40 };
 	public static final int[] dingDianPosy = { 270, 250, 290 };
-	public static Array<GameMonster> monitor;
+	public static Array<GameMonster> monsters;
 
 	public int jiShiIndex;
 	public static float posX, posY;
@@ -109,7 +109,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		lostHP = 0;
 		scores = 0;
 		// The monster list is rebuilt on each init, so no monsters carry over from the last game.
-		monitor = new Array<GameMonster>();// 怪物数组
+		monsters = new Array<GameMonster>();// 怪物数组
 		xing = new ActorImage[3];// 星星数组
 		playSky = new ActorImage(IMG_SKY, 0, -40, 0, GameLayer.bottom);
 		pause = new ActorImage(IMG_PAUSE, 734, 6, 0, GameLayer.bottom);
@@ -148,7 +148,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				_monster.setIsCanMove(true);
 				_monster.setStatus(1);
 				_monster.hp = 30;
-				monitor.add(_monster);
+				monsters.add(_monster);
 				_monster.initStarEff1_反();
 				_monster.initStarEff1_左();
 				_monster.initStarEff1右();
@@ -212,7 +212,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		GameAction.scaleTo(1f, 1f, 0.1f);
 		GameAction.startAction(readyKuang, true, 1);
 		{
-			System.err.println("monitor.size" + monitor.size);
+			System.err.println("monsters.size" + monsters.size);
 		}
 	}
 
@@ -309,7 +309,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				GameMonster _monster = new GameMonster(GameRandom.result(0, 3),
 						516, 139, 0, GameLayer.bottom);
 				_monster.setIsCanMove(true);
-				monitor.add(_monster);
+				monsters.add(_monster);
 				_monster.initStarEff1_反();
 				_monster.initStarEff1_左();
 				_monster.initStarEff1右();
@@ -318,46 +318,46 @@ public class GameEngine extends GameScreen implements GameConstant {
 			// Monster status drives movement: 0 and 1 walk and switch to 53 on collision, 53
 			// follows the finger while held and becomes 7 on release, 7 moves on until it is
 			// scored or lost.
-			for (int i = 0; i < monitor.size; i++) {
-				if (monitor.get(i).curStatus == 9) {
-					monitor.get(i).move();
+			for (int i = 0; i < monsters.size; i++) {
+				if (monsters.get(i).curStatus == 9) {
+					monsters.get(i).move();
 				}
-				if (monitor.get(i).curStatus == 62
-						|| monitor.get(i).curStatus == 63) {
-					monitor.get(i).moveDelay();
+				if (monsters.get(i).curStatus == 62
+						|| monsters.get(i).curStatus == 63) {
+					monsters.get(i).moveDelay();
 				}
-				if (monitor.get(i).curStatus == 0) {
-					monitor.get(i).move_左();
+				if (monsters.get(i).curStatus == 0) {
+					monsters.get(i).move_左();
 				}
-				if (monitor.get(i).curStatus == 1) {
-					monitor.get(i).move_右();
+				if (monsters.get(i).curStatus == 1) {
+					monsters.get(i).move_右();
 				}
-				if (monitor.get(i).curStatus == 0
-						|| monitor.get(i).curStatus == 1) {
-					if (monitor.get(i).pengZhuang()) {
-						monitor.get(i).setStatus(53);
+				if (monsters.get(i).curStatus == 0
+						|| monsters.get(i).curStatus == 1) {
+					if (monsters.get(i).pengZhuang()) {
+						monsters.get(i).setStatus(53);
 					}
 				}
-				if (monitor.get(i).curStatus == 53) {
+				if (monsters.get(i).curStatus == 53) {
 					if (Gdx.input.isTouched()) {
-						monitor.get(i).move_跟随();
-						monitor.get(i).setRotation(180);
+						monsters.get(i).move_跟随();
+						monsters.get(i).setRotation(180);
 					} else {
-						monitor.get(i).setStatus(7);
+						monsters.get(i).setStatus(7);
 					}
 				}
-				if (monitor.get(i).curStatus == 7) {
-					monitor.get(i).move();
-					monitor.get(i).setRotation(0);
+				if (monsters.get(i).curStatus == 7) {
+					monsters.get(i).move();
+					monsters.get(i).setRotation(0);
 					// Past x 555 the monster is pinned at 588; it scores only if it is also below
 					// y 100.
-					if (monitor.get(i).getX() > 555) {
-						monitor.get(i).setX(588);
-						if (monitor.get(i).getY() > 100) {
+					if (monsters.get(i).getX() > 555) {
+						monsters.get(i).setX(588);
+						if (monsters.get(i).getY() > 100) {
 							scores += 10;// 得分累加
 							scoresActor.setNum(scores);// 刷新分数
 							jiuQiDeRenShu++;
-							monitor.get(i).setStatus(40);
+							monsters.get(i).setStatus(40);
 							MyGameCanvas.gs_声音.playSound(SOUND_SUCCESS);
 
 							// The rank goes up every (gameRank + 1) * 3 scores, e.g. 3 at rank 0
@@ -369,8 +369,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 								return;
 							}
 						}
-					} else if (monitor.get(i).getY() > 343) {
-						monitor.get(i).setStatus(40);
+					} else if (monsters.get(i).getY() > 343) {
+						monsters.get(i).setStatus(40);
 						if (lostHP >= 3) {
 							gameBegain = false;
 							daoJi_倒计时界面();
@@ -383,14 +383,14 @@ public class GameEngine extends GameScreen implements GameConstant {
 				}
 			}
 
-			for (int i = 0; i < monitor.size; i++) {
-				if (monitor.get(i).curStatus == 40) {
-					monitor.get(i).moveDelay();
+			for (int i = 0; i < monsters.size; i++) {
+				if (monsters.get(i).curStatus == 40) {
+					monsters.get(i).moveDelay();
 				}
-				if (monitor.get(i).hp <= 0) {
+				if (monsters.get(i).hp <= 0) {
 					// hp is refilled so the same monster is not counted again next frame.
-					monitor.get(i).hp += 30;
-					monitor.get(i).setStatus(40);
+					monsters.get(i).hp += 30;
+					monsters.get(i).setStatus(40);
 					if (lostHP >= 3) {
 						gameBegain = false;
 						daoJi_倒计时界面();

@@ -395,7 +395,7 @@ public class GameMonster extends GameInterface implements GameConstant {
 				
 				GameMonster _monster = new GameMonster(GameRandom.result(0, 3),  516, 139, 0, GameLayer.bottom);
 				_monster.setIsCanMove(true);
-				GameEngine.monitor.add(_monster);
+				GameEngine.monsters.add(_monster);
 				_monster.initStarEff1_反();
 				_monster.initStarEff1_左();
 				_monster.initStarEff1右();

@@ -29,7 +29,7 @@ public class GameJobsTest extends GameTestBase {
 		frames(1);
 		assertTrue(GameEngine.gameBegain);
 		assertEquals(0, shown(GameLayer.ui, 0) + shown(GameLayer.ui, 1));
-		GameMonster monster = GameEngine.monitor.first();
+		GameMonster monster = GameEngine.monsters.first();
 		float startY = monster.getY();
 		frames(5);
 		assertEquals(9, monster.curStatus);
@@ -45,8 +45,8 @@ public class GameJobsTest extends GameTestBase {
 		}
 		assertEquals(1, GameEngine.engine.gameRank);
 		assertFalse(GameEngine.gameBegain);
-		assertEquals(1, GameEngine.monitor.size);
-		assertEquals(1, GameEngine.monitor.first().curStatus);
+		assertEquals(1, GameEngine.monsters.size);
+		assertEquals(1, GameEngine.monsters.first().curStatus);
 	}
 
 	@Test
@@ -84,7 +84,7 @@ public class GameJobsTest extends GameTestBase {
 		assertTrue(MyGameCanvas.myGameCanvas.screen instanceof GameMenu);
 		tap(400, 240);
 		assertEquals(0, GameEngine.engine.gameRank);
-		assertEquals(0, GameEngine.monitor.size);
+		assertEquals(0, GameEngine.monsters.size);
 	}
 
 	@Test
@@ -108,7 +108,7 @@ public class GameJobsTest extends GameTestBase {
 	public void pauseFreezesPlayUntilContinueAndMenuLeaves() {
 		play();
 		frames(5);
-		GameMonster monster = GameEngine.monitor.first();
+		GameMonster monster = GameEngine.monsters.first();
 		float y = monster.getY();
 		tap(764, 36);
 		frames(10);

@@ -135,7 +135,7 @@ public abstract class GameTestBase {
 	GameMonster jumper() {
 		for (int i = 0; i < 200; i++) {
 			game.render();
-			for (GameMonster monster : GameEngine.monitor) {
+			for (GameMonster monster : GameEngine.monsters) {
 				if (monster.curStatus <= 1 && monster.isVisible()) {
 					frames(12);
 					return monster;
