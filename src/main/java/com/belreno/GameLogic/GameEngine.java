@@ -151,7 +151,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				monsters.add(_monster);
 				_monster.initStarEff1_反();
 				_monster.initStarEff1_左();
-				_monster.initStarEff1右();
+				_monster.initStarEff1_右();
 			}
 		}
 
@@ -312,7 +312,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				monsters.add(_monster);
 				_monster.initStarEff1_反();
 				_monster.initStarEff1_左();
-				_monster.initStarEff1右();
+				_monster.initStarEff1_右();
 			}
 
 			// Monster status drives movement: 0 and 1 walk and switch to 53 on collision, 53

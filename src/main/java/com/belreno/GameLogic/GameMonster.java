@@ -358,7 +358,7 @@ public class GameMonster extends GameInterface implements GameConstant {
 		 
 		 	
 	}
-	public void initStarEff1右() {
+	public void initStarEff1_右() {
 		 MyPoint pointBegin = new MyPoint(
 				 GameEngine.dingDianPosX[GameRandom.result(0, 3)],
 				 GameEngine.dingDianPosy[GameRandom.result(0, 3)]
@@ -398,7 +398,7 @@ public class GameMonster extends GameInterface implements GameConstant {
 				GameEngine.monsters.add(_monster);
 				_monster.initStarEff1_反();
 				_monster.initStarEff1_左();
-				_monster.initStarEff1右();
+				_monster.initStarEff1_右();
 				
 			} else {
 				if (curStatus == 62) {

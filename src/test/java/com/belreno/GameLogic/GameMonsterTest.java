@@ -20,7 +20,7 @@ public class GameMonsterTest extends GameTestBase {
 		monster.setIsCanMove(true);
 		monster.initStarEff1_反();
 		monster.initStarEff1_左();
-		monster.initStarEff1右();
+		monster.initStarEff1_右();
 		return monster;
 	}
 
