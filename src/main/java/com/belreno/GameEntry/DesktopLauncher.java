@@ -43,11 +43,11 @@ public class DesktopLauncher implements MyMessage {
 					xing.setVisible(true);
 				}
 				GameEngine.lostHP = 0;
-				GameEngine.daJiShiNum = 0;
+				GameEngine.daoJiShiNum = 0;
 				GameEngine.gameBegain = true;
 			} else {
 				// The countdown ends on the next frame and opens the failure screen.
-				GameEngine.daJiShiNum = 0;
+				GameEngine.daoJiShiNum = 0;
 				GameEngine.ifDaoJiShi = true;
 			}
 		}

@@ -26,7 +26,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public static boolean gameBegain;// 是否进入实际游戏模式
 	public static GameEngine engine;
 
-	public static int daJiShiNum = 0;
+	public static int daoJiShiNum = 0;
 	public static boolean ifDaoJiShi = false;
 	public static Array<ActorImage> daoJi_;
 	private ActorImage daoJiShiMengBan, daoJiShiZi;
@@ -411,23 +411,23 @@ public class GameEngine extends GameScreen implements GameConstant {
 			// The index is 1 on the first frame, so the count drops from 5 to 4 at once and then
 			// every 20 frames: 4 at frame 1 and 0 at frame 81.
 			if (ifDaoJiShiIndex % 20 == 1) {
-				daJiShiNum--;
-				if (daJiShiNum == 4) {
+				daoJiShiNum--;
+				if (daoJiShiNum == 4) {
 					GameStage.removeActor(daoJiShiZi);
 					daoJiShiZi = new ActorImage(IMG_DAOJISHI4, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
 					daoJi_.add(daoJiShiZi);
-				} else if (daJiShiNum == 3) {
+				} else if (daoJiShiNum == 3) {
 					GameStage.removeActor(daoJiShiZi);
 					daoJiShiZi = new ActorImage(IMG_DAOJISHI3, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
 					daoJi_.add(daoJiShiZi);
-				} else if (daJiShiNum == 2) {
+				} else if (daoJiShiNum == 2) {
 					GameStage.removeActor(daoJiShiZi);
 					daoJiShiZi = new ActorImage(IMG_DAOJISHI2, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
 					daoJi_.add(daoJiShiZi);
-				} else if (daJiShiNum == 1) {
+				} else if (daoJiShiNum == 1) {
 					GameStage.removeActor(daoJiShiZi);
 					daoJiShiZi = new ActorImage(IMG_DAOJISHI1, daoJiShiPosxy[0][0],
 							daoJiShiPosxy[0][1], 1, GameLayer.sprite);
@@ -435,9 +435,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 				}
 			}
 			// Letting the countdown reach zero goes to the failure screen.
-			if (daJiShiNum <= 0) {
+			if (daoJiShiNum <= 0) {
 				ifDaoJiShi = false;
-				daJiShiNum = 0;
+				daoJiShiNum = 0;
 				ifDaoJiShiIndex = 0;
 				for (int i = 0; i < daoJi_.size; i++) {
 					GameStage.removeActor(daoJi_.get(i));
@@ -455,7 +455,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			return;
 		}
 		gp_倒计时 = new Group();
-		daJiShiNum = 5;
+		daoJiShiNum = 5;
 		daoJi_ = new Array<ActorImage>();
 
 		daoJiShiMengBan = new ActorImage(IMG_MENGBAN);

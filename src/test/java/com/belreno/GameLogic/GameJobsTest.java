@@ -62,7 +62,7 @@ public class GameJobsTest extends GameTestBase {
 		assertEquals(2, GameEngine.lostHP);
 		assertFalse(GameEngine.xing[1].isVisible());
 		countdown();
-		assertEquals(5, GameEngine.daJiShiNum);
+		assertEquals(5, GameEngine.daoJiShiNum);
 		assertTrue(GameEngine.gp_倒计时.hasParent());
 	}
 
@@ -72,9 +72,9 @@ public class GameJobsTest extends GameTestBase {
 		GameEngine.engine.gameRank = 2;
 		countdown();
 		frames(1);
-		assertEquals(4, GameEngine.daJiShiNum);
+		assertEquals(4, GameEngine.daoJiShiNum);
 		frames(79);
-		assertEquals(1, GameEngine.daJiShiNum);
+		assertEquals(1, GameEngine.daoJiShiNum);
 		assertEquals(0, shown(GameLayer.ui, 1));
 		frames(1);
 		assertFalse(GameEngine.ifDaoJiShi);
