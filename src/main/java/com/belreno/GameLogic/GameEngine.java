@@ -58,7 +58,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	private Group gp_暂停, gp_结算, gp_失败;
 	private ActorImage mengBanBG;
 	private ActorImage zanTinBG;
-	private ActorImage jiXu, backToGame, pauseZi;
+	private ActorImage jiXu, backToMenu, pauseZi;
 	private ActorImage mengBan_结算;
 	private ActorImage jieSuanBG;// 结算界面背影
 
@@ -237,9 +237,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 		jiXu.setPosition(293, 156);
 		gp_暂停.addActor(jiXu);
 
-		backToGame = new ActorImage(IMG_BACKMENU);
-		backToGame.setPosition(293, 246);
-		gp_暂停.addActor(backToGame);
+		backToMenu = new ActorImage(IMG_BACKMENU);
+		backToMenu.setPosition(293, 246);
+		gp_暂停.addActor(backToMenu);
 
 		GameStage.addActorByLayIndex(gp_暂停, 1, GameLayer.ui);
 
@@ -265,19 +265,19 @@ public class GameEngine extends GameScreen implements GameConstant {
 			}
 		});
 
-		backToGame.setOrigin(backToGame.getWidth() / 2,
-				backToGame.getHeight() / 2);
-		backToGame.addListener(new InputListener() {
+		backToMenu.setOrigin(backToMenu.getWidth() / 2,
+				backToMenu.getHeight() / 2);
+		backToMenu.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				MyGameCanvas.gs_声音.playSound(SOUND_BUTTONSOUND);
-				backToGame.setScale(1.2f);
+				backToMenu.setScale(1.2f);
 				return true;
 			}
 
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
-				backToGame.setScale(1f);
+				backToMenu.setScale(1f);
 				gameBegain = true;
 				isMidMenu = false;
 				MyGameCanvas.myGameCanvas.setST(ST_MENU);
